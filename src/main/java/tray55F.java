@@ -1,0 +1,21 @@
+import java.awt.Color;
+
+class tray55F extends tilttray {
+
+	static final int defn [] [] =
+		{	{ 0, 2, 0, 2, 0 },
+			{ 0, 0, 4, 0, 2 },
+			{ 6, 0, 0, 0, 4 },
+			{ 0, 0, 0, 2, 0 },
+			{ 0, 2, 0, 0, 0 } };
+
+	/**
+	 * map refers to the shared static table, so all instances share its cells.
+	 */
+	tray55F() { map = defn; } // static map
+
+	void initBlocks() {
+		block1 = new tiltblock (Color.red, 0, 2, 1, 2, this);
+		block2 = new tiltblock (Color.blue, 1, 1, 0, 1, this);
+	}
+};
