@@ -54,6 +54,14 @@ class awt {
 		return p.keyDown(e, key);
 	}
 
+	// Sends each key to a tilt puzzle and waits for its slide to end
+	static void tilt(tiltpuzz p, int... keys) throws InterruptedException {
+		for (int k : keys) {
+			assertTrue(key(p, k));
+			waitFor(() -> p.tray.currentTilt == 0);
+		}
+	}
+
 	static void waitFor(BooleanSupplier done) throws InterruptedException {
 		long end = System.currentTimeMillis() + 20000;
 		while (!done.getAsBoolean()) {
