@@ -3,6 +3,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Event;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Window;
@@ -27,10 +28,16 @@ public class t2dTest {
 		w = awt.show(p, 420, 450);
 	}
 
-	void tilt(int... keys) throws InterruptedException {
+	// The canvas ends a slide while it paints, so this waits for that paint to finish too
+	void settle() throws Exception {
+		awt.waitFor(() -> p.tray.currentTilt == 0);
+		EventQueue.invokeAndWait(() -> {});
+	}
+
+	void tilt(int... keys) throws Exception {
 		for (int k : keys) {
 			assertTrue(awt.key(p, k));
-			awt.waitFor(() -> p.tray.currentTilt == 0);
+			settle();
 		}
 	}
 
@@ -49,7 +56,7 @@ public class t2dTest {
 	}
 
 	@Test
-	public void restartLoadsMazeAndBringsBackTargets() throws InterruptedException {
+	public void restartLoadsMazeAndBringsBackTargets() throws Exception {
 		standalone();
 		assertTrue(awt.key(p, 'm'));
 		tilt(Event.DOWN, Event.LEFT, Event.UP, Event.LEFT);
@@ -98,19 +105,19 @@ public class t2dTest {
 	}
 
 	@Test
-	public void tiltSlidesToWallAndIgnoresKeysWhileSliding() throws InterruptedException {
+	public void tiltSlidesToWallAndIgnoresKeysWhileSliding() throws Exception {
 		standalone();
 		awt.press(p, "Restart");
 		assertTrue(awt.key(p, Event.RIGHT));
 		assertTrue(awt.key(p, Event.DOWN));
-		awt.waitFor(() -> p.tray.currentTilt == 0);
+		settle();
 		assertEquals(new Point(2, 0), p.tray.ball.cpos);
 		tilt('j');
 		assertEquals(new Point(2, 2), p.tray.ball.cpos);
 	}
 
 	@Test
-	public void slidePicksUpTargetsItPasses() throws InterruptedException {
+	public void slidePicksUpTargetsItPasses() throws Exception {
 		standalone();
 		awt.key(p, 'm');
 		for (int i = 0; i < 8; i++) awt.key(p, 'n');
@@ -121,7 +128,7 @@ public class t2dTest {
 	}
 
 	@Test
-	public void collectingEveryTargetWins() throws InterruptedException {
+	public void collectingEveryTargetWins() throws Exception {
 		standalone();
 		awt.press(p, "Restart");
 		tilt(Event.RIGHT, Event.DOWN, Event.LEFT, Event.UP, Event.RIGHT, Event.UP, Event.LEFT, Event.DOWN);
@@ -147,7 +154,7 @@ public class t2dTest {
 		assertEquals(at, p.tray.ball.cpos);
 		assertTrue(p.tray.ball.inmotion);
 		h.start();
-		awt.waitFor(() -> p.tray.currentTilt == 0);
+		settle();
 		assertEquals(new Point(2, 0), p.tray.ball.cpos);
 	}
 
