@@ -685,6 +685,7 @@ final static int[][][] mazes = {
 
 	// The finished frame is copied in one call, so a half-drawn maze never shows.
 	g.drawImage(offScrImg, 0, 0, this);
+	offScr.dispose();
    }
    /**
     * paint goes through update, so both paths draw through the off-screen buffer.

@@ -176,6 +176,7 @@ abstract class tilttray extends Canvas implements Runnable {
 				if ((w & EE) != 0) offScr.fillRect(x+sqsz-1, y-1, 3, sqsz+3);
 			}
 		g.drawImage(offScrImg, 0, 0, this);
+		offScr.dispose();
 	}
 
 	public void paint(Graphics g) {
