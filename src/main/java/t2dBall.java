@@ -32,11 +32,11 @@ class	t2dBall 	implements Runnable	{
     // Slides the ball square by square until a wall bit for the direction is set
     public void run()			{
 	int	x=0, y=0;
-	// Direction codes double as wall bits in map: 1 up, 4 down, 8 left, 2 right.
-	if (direc == 1) y = -1;
-	if (direc == 4) y = 1;
-	if (direc == 8) x = -1;
-	if (direc == 2) x = 1;
+	// Direction codes double as wall bits in map.
+	if (direc == t2dCanvas.NN) y = -1;
+	if (direc == t2dCanvas.SS) y = 1;
+	if (direc == t2dCanvas.WW) x = -1;
+	if (direc == t2dCanvas.EE) x = 1;
 	while ((tray.map[cpos.y][cpos.x] & direc) == 0) {
 		try	{
 			Thread.sleep(sleepTime);
@@ -50,9 +50,9 @@ class	t2dBall 	implements Runnable	{
 			cpos.y += y;
 			cpos.x += x;
 		}
-		// bit 0x80 marks a square that may hold a target
+		// bit TG marks a square that may hold a target
 		if (delta == 0 && 
-		    (tray.map[cpos.y][cpos.x] &0x80) != 0 &&
+		    (tray.map[cpos.y][cpos.x] & t2dCanvas.TG) != 0 &&
 		    tray.tgs != null)	{
 			// Reached only when the ball sits exactly on a square.
 			for (int n=0; n<tray.tgs.size(); n++) {
@@ -73,10 +73,10 @@ class	t2dBall 	implements Runnable	{
     public void drawMe(Graphics g, t2dCanvas tray)	{
 	int	x=0, y=0, sz, dx, dy;
 	
-	if (direc == 1)	y = -delta;
-	if (direc == 4)	y = delta;
-	if (direc == 8)	x = -delta;
-	if (direc == 2)	x = delta;
+	if (direc == t2dCanvas.NN)	y = -delta;
+	if (direc == t2dCanvas.SS)	y = delta;
+	if (direc == t2dCanvas.WW)	x = -delta;
+	if (direc == t2dCanvas.EE)	x = delta;
 	// With sqsz 32, sz is 22 and dx is 5, centring the ball in its square.
 	sz = tray.sqsz - 6;
 	if (tray.sqsz > 24) sz -= 2;
