@@ -26,12 +26,7 @@ public	class t2d	extends Applet	{
      */
     public boolean keyDown(Event evt, int key)	{
 	if (tray == null) return false;
-	boolean	b = tray.checkKey(evt, key);
-	if (b) {
-		return true;
-	} else {
-		return false;
-	}
+	return tray.checkKey(evt, key);
     }
 
     public boolean action(Event evt, Object arg)    {

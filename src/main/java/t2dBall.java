@@ -71,7 +71,7 @@ class	t2dBall 	implements Runnable	{
     }
 
     public void drawMe(Graphics g, t2dCanvas tray)	{
-	int	x=0, y=0, sz, dx, dy;
+	int	x=0, y=0, sz, dx;
 	
 	if (direc == t2dCanvas.NN)	y = -delta;
 	if (direc == t2dCanvas.SS)	y = delta;
