@@ -574,13 +574,13 @@ final static int[][][] mazes = {
     public void checkForWin() {
 	// Counts the targets still on the board. A maze with no targets is won as soon as the ball
 	// first stops.
-	int lose = 0;
+	int remaining = 0;
 	for(int k=0; k<tgs.size(); k++) {
 	    t2dTarget cur = (t2dTarget) tgs.elementAt(k);
 	    if ( ! cur.collected)
-		lose++;
+		remaining++;
 	}
-	if (lose == 0) {
+	if (remaining == 0) {
 	    won = true;
 	    tBox.setText("!! CONGRATULATIONS !!");
 	    mBox.setText("Click Next for another maze");
